@@ -1,0 +1,42 @@
+package li.vin.net;
+
+import android.os.Parcelable;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * One stretch of a series the back end serves by time, with the type of its items.
+ */
+public abstract class TimeSeries<T extends VinliItem> implements Parcelable {
+  public static <T extends VinliItem> Builder<T> builder() {
+    return new AutoParcel_TimeSeries.Builder<T>();
+  }
+
+  abstract List<T> items();
+  abstract Meta meta();
+  abstract Type type();
+
+  public interface Builder<T extends VinliItem> {
+    Builder<T> items(List<T> items);
+    Builder<T> meta(Meta meta);
+    Builder<T> type(Type type);
+    TimeSeries<T> build();
+  }
+
+  public abstract static class Meta implements Parcelable {
+    public abstract Pagination pagination();
+
+    public abstract static class Pagination implements Parcelable {
+      public abstract int remaining();
+      public abstract int limit();
+      public abstract String until();
+      public abstract Links links();
+
+      public abstract static class Links implements Parcelable {
+        public abstract String prior();
+        public abstract String next();
+      }
+    }
+  }
+}

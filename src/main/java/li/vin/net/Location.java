@@ -2,9 +2,12 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 /**
  * Where a vehicle was at one moment.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class Location implements VinliItem, Parcelable {
   public static Builder builder() {
     return new AutoParcel_Location.Builder();

@@ -2,11 +2,14 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.io.Serializable;
 
 /**
  * One call the back end made to a subscription's url for an event, with the reply it got.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class Notification implements VinliItem, Parcelable {
   @Override
   public abstract String id();
@@ -27,6 +30,7 @@ public abstract class Notification implements VinliItem, Parcelable {
   /**
    * Serializable, so that the notification's parcel carries it with writeValue.
    */
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Links implements Serializable {
     public abstract String self();
     public abstract String subscription();

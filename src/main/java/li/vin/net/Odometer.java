@@ -2,9 +2,12 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 /**
  * One odometer reading of a vehicle.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class Odometer implements VinliItem, Parcelable {
   @Override
   public abstract String id();
@@ -13,6 +16,7 @@ public abstract class Odometer implements VinliItem, Parcelable {
   public abstract String date();
   abstract Links links();
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Links implements Parcelable {
     public abstract String vehicle();
   }

@@ -2,9 +2,12 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 /**
  * A threshold of a vehicle's odometer that raises an event when it is reached.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class OdometerTrigger implements VinliItem, Parcelable {
   public static Builder builder() {
     return new AutoParcel_OdometerTrigger.Builder();
@@ -28,6 +31,7 @@ public abstract class OdometerTrigger implements VinliItem, Parcelable {
     public abstract OdometerTrigger build();
   }
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Links implements Parcelable {
     public abstract String vehicle();
   }

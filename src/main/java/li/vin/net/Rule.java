@@ -2,12 +2,15 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.util.List;
 
 /**
  * A rule of a device, evaluated against its boundaries: a polygon, a radius round a point, and
  * ranges of parameters.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class Rule implements VinliItem, Parcelable {
   public static Builder builder() {
     return new AutoParcel_Rule.Builder();
@@ -39,6 +42,7 @@ public abstract class Rule implements VinliItem, Parcelable {
     public abstract Rule build();
   }
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Links implements Parcelable {
     public abstract String self();
     public abstract String events();
@@ -48,6 +52,7 @@ public abstract class Rule implements VinliItem, Parcelable {
   /**
    * A parameter held between optional bounds.
    */
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class ParametricBoundary implements Parcelable {
     public static Builder builder() {
       return new AutoParcel_Rule_ParametricBoundary.Builder();
@@ -87,6 +92,7 @@ public abstract class Rule implements VinliItem, Parcelable {
   /**
    * An area given by lists of coordinates.
    */
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class PolygonBoundary implements Parcelable {
     public static Builder builder() {
       return new AutoParcel_Rule_PolygonBoundary.Builder();
@@ -118,6 +124,7 @@ public abstract class Rule implements VinliItem, Parcelable {
   /**
    * A circle given by its radius round a point.
    */
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class RadiusBoundary implements Parcelable {
     public static Builder builder() {
       return new AutoParcel_Rule_RadiusBoundary.Builder();

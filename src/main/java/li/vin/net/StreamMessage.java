@@ -1,5 +1,7 @@
 package li.vin.net;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.util.List;
 
 /**
@@ -12,6 +14,7 @@ public final class StreamMessage {
   /**
    * Passes the messages sent from inside, or from outside, an area.
    */
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class GeometryFilter {
     public abstract Direction direction();
     public abstract List<Coordinate.Seed> geometry();

@@ -2,11 +2,14 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.io.Serializable;
 
 /**
  * A url the back end calls when a device raises events of one type.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class Subscription implements VinliItem, Parcelable {
   public static Builder builder() {
     return new AutoParcel_Subscription.Builder();
@@ -39,6 +42,7 @@ public abstract class Subscription implements VinliItem, Parcelable {
   /**
    * Serializable, so that the subscription's parcel carries it with writeValue.
    */
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Links implements Serializable {
     public static Builder builder() {
       return new AutoParcel_Subscription_Links.Builder();

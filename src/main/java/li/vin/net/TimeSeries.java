@@ -2,6 +2,8 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -24,15 +26,18 @@ public abstract class TimeSeries<T extends VinliItem> implements Parcelable {
     TimeSeries<T> build();
   }
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Meta implements Parcelable {
     public abstract Pagination pagination();
 
+    @JsonAdapter(AutoParcelAdapterFactory.class)
     public abstract static class Pagination implements Parcelable {
       public abstract int remaining();
       public abstract int limit();
       public abstract String until();
       public abstract Links links();
 
+      @JsonAdapter(AutoParcelAdapterFactory.class)
       public abstract static class Links implements Parcelable {
         public abstract String prior();
         public abstract String next();

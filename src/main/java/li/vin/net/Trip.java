@@ -2,9 +2,12 @@ package li.vin.net;
 
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
+
 /**
  * One trip of a vehicle, from its start to its stop, with its figures.
  */
+@JsonAdapter(AutoParcelAdapterFactory.class)
 public abstract class Trip implements VinliItem, Parcelable {
   @Override
   public abstract String id();
@@ -19,6 +22,7 @@ public abstract class Trip implements VinliItem, Parcelable {
   public abstract Stats stats();
   abstract Links links();
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Point implements Parcelable {
     public static Builder builder() {
       return new AutoParcel_Trip_Point.Builder();
@@ -32,6 +36,7 @@ public abstract class Trip implements VinliItem, Parcelable {
     }
   }
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Stats implements Parcelable {
     public abstract float averageLoad();
     public abstract float averageMovingSpeed();
@@ -51,6 +56,7 @@ public abstract class Trip implements VinliItem, Parcelable {
     public abstract int stopCount();
   }
 
+  @JsonAdapter(AutoParcelAdapterFactory.class)
   public abstract static class Links implements Parcelable {
     public abstract String self();
     public abstract String device();

@@ -1,7 +1,7 @@
 /*
  * A plain stand-in for the vehicle data back end, not the back end itself: an HTTP server on
  * 127.0.0.1 that answers a GET of a path with the JSON file at that path under the folder it is
- * given, and 404 where there is none.
+ * given, and 404 where there is none or where the path leads out of the folder.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 public final class BackEndStub {
   private BackEndStub() {
@@ -25,16 +26,18 @@ public final class BackEndStub {
   public static HttpServer start(final File folder) throws IOException {
     HttpServer server = HttpServer.create(
         new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    final Path root = folder.toPath().toAbsolutePath().normalize();
     server.createContext("/", new HttpHandler() {
       @Override
       public void handle(HttpExchange exchange) throws IOException {
-        File file = new File(folder, exchange.getRequestURI().getPath());
-        if (!"GET".equals(exchange.getRequestMethod()) || !file.isFile()) {
+        Path file = root.resolve("." + exchange.getRequestURI().getPath()).normalize();
+        if (!"GET".equals(exchange.getRequestMethod()) || !file.startsWith(root)
+            || !Files.isRegularFile(file)) {
           exchange.sendResponseHeaders(404, -1);
           exchange.close();
           return;
         }
-        byte[] json = Files.readAllBytes(file.toPath());
+        byte[] json = Files.readAllBytes(file);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(200, json.length);
         OutputStream out = exchange.getResponseBody();

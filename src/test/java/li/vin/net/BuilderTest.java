@@ -10,7 +10,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 2: values and seeds built through the builders and savers the types hand out.
+ * Values and seeds built through the builders and savers the types hand out.
  */
 public class BuilderTest {
   @Test

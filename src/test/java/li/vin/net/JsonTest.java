@@ -8,7 +8,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import org.junit.Test;
 
 /**
- * Job 4: the back end's JSON read into the values, through a plain Gson.
+ * The back end's JSON read into the values, through a plain Gson.
  */
 public class JsonTest {
   @Test

@@ -30,7 +30,7 @@ import rx.Observable;
 import rx.observers.TestSubscriber;
 
 /**
- * Job 5: a RequestSubscriber sends its request to a local server that records what arrived, and
+ * A RequestSubscriber sends its request to a local server that records what arrived, and
  * hands on the reply.
  */
 public class LinkLoaderTest {

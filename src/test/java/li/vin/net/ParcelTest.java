@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: values written into an Android Parcel read back equal, with all they hold.
+ * Values written into an Android Parcel read back equal, with all they hold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelTest {

@@ -262,7 +262,7 @@ final class AutoParcel_LinkLoader_RequestSubscriber<T>
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      LinkLoader.RequestSubscriber<T> result = new AutoParcel_LinkLoader_RequestSubscriber<T>(
+      return new AutoParcel_LinkLoader_RequestSubscriber<T>(
           this.verb,
           this.client,
           this.link,
@@ -270,7 +270,6 @@ final class AutoParcel_LinkLoader_RequestSubscriber<T>
           this.gson,
           this.body,
           this.respType);
-      return result;
     }
 
   }

@@ -177,11 +177,10 @@ final class AutoParcel_Location
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Location result = new AutoParcel_Location(
+      return new AutoParcel_Location(
           this.id,
           this.coordinate,
           this.timestamp);
-      return result;
     }
 
   }

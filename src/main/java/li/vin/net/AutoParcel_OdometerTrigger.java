@@ -262,14 +262,13 @@ final class AutoParcel_OdometerTrigger extends OdometerTrigger {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      OdometerTrigger result = new AutoParcel_OdometerTrigger(
+      return new AutoParcel_OdometerTrigger(
           this.id,
           this.vehicleId,
           this.type,
           this.threshold,
           this.events,
           this.links);
-      return result;
     }
   }
 

@@ -166,12 +166,11 @@ final class AutoParcel_OdometerTrigger_Seed extends OdometerTrigger.Seed {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      OdometerTrigger.Seed result = new AutoParcel_OdometerTrigger_Seed(
+      return new AutoParcel_OdometerTrigger_Seed(
           this.vehicleId,
           this.type,
           this.threshold,
           this.unit);
-      return result;
     }
   }
 

@@ -165,12 +165,11 @@ final class AutoParcel_Odometer_Seed extends Odometer.Seed {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Odometer.Seed result = new AutoParcel_Odometer_Seed(
+      return new AutoParcel_Odometer_Seed(
           this.reading,
           this.date,
           this.unit,
           this.vehicleId);
-      return result;
     }
   }
 

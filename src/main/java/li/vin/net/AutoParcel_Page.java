@@ -177,11 +177,10 @@ final class AutoParcel_Page<T extends VinliItem> extends Page<T> {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       // T is inferred from this builder's own type parameter.
-      Page<T> result = new AutoParcel_Page<>(
+      return new AutoParcel_Page<>(
           this.items,
           this.meta,
           this.type);
-      return result;
     }
   }
 

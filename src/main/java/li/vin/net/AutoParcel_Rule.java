@@ -372,7 +372,7 @@ final class AutoParcel_Rule extends Rule {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule result = new AutoParcel_Rule(
+      return new AutoParcel_Rule(
           this.id,
           this.name,
           this.evaluated,
@@ -383,7 +383,6 @@ final class AutoParcel_Rule extends Rule {
           this.radiusBoundary,
           this.parametricBoundaries,
           this.links);
-      return result;
     }
   }
 

@@ -206,12 +206,11 @@ final class AutoParcel_Rule_ParametricBoundary extends Rule.ParametricBoundary {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.ParametricBoundary result = new AutoParcel_Rule_ParametricBoundary(
+      return new AutoParcel_Rule_ParametricBoundary(
           this.id,
           this.parameter,
           this.min,
           this.max);
-      return result;
     }
 
     private final BitSet set$ = new BitSet();

@@ -133,11 +133,10 @@ final class AutoParcel_Rule_ParametricBoundary_Seed extends Rule.ParametricBound
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.ParametricBoundary.Seed result = new AutoParcel_Rule_ParametricBoundary_Seed(
+      return new AutoParcel_Rule_ParametricBoundary_Seed(
           this.parameter,
           this.min,
           this.max);
-      return result;
     }
 
     private final BitSet set$ = new BitSet();

@@ -153,10 +153,9 @@ final class AutoParcel_Rule_PolygonBoundary extends Rule.PolygonBoundary {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.PolygonBoundary result = new AutoParcel_Rule_PolygonBoundary(
+      return new AutoParcel_Rule_PolygonBoundary(
           this.id,
           this.coordinates);
-      return result;
     }
 
     private final BitSet set$ = new BitSet();

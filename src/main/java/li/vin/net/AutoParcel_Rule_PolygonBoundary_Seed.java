@@ -84,9 +84,8 @@ final class AutoParcel_Rule_PolygonBoundary_Seed extends Rule.PolygonBoundary.Se
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.PolygonBoundary.Seed result = new AutoParcel_Rule_PolygonBoundary_Seed(
+      return new AutoParcel_Rule_PolygonBoundary_Seed(
           this.coordinates);
-      return result;
     }
 
     private final BitSet set$ = new BitSet();

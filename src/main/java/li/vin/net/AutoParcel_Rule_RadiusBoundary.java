@@ -196,12 +196,11 @@ final class AutoParcel_Rule_RadiusBoundary extends Rule.RadiusBoundary {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.RadiusBoundary result = new AutoParcel_Rule_RadiusBoundary(
+      return new AutoParcel_Rule_RadiusBoundary(
           this.id,
           this.radius,
           this.lon,
           this.lat);
-      return result;
     }
 
     private final BitSet set$ = new BitSet();

@@ -127,11 +127,10 @@ final class AutoParcel_Rule_RadiusBoundary_Seed extends Rule.RadiusBoundary.Seed
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.RadiusBoundary.Seed result = new AutoParcel_Rule_RadiusBoundary_Seed(
+      return new AutoParcel_Rule_RadiusBoundary_Seed(
           this.radius,
           this.lon,
           this.lat);
-      return result;
     }
 
     private final BitSet set$ = new BitSet();

@@ -175,13 +175,12 @@ final class AutoParcel_Rule_Seed extends Rule.Seed {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Rule.Seed result = new AutoParcel_Rule_Seed(
+      return new AutoParcel_Rule_Seed(
           this.name,
           this.polygonBoundary,
           this.radiusBoundary,
           this.parametricBoundaries,
           this.deviceId);
-      return result;
     }
   }
 

@@ -126,11 +126,10 @@ final class AutoParcel_StreamMessage_GeometryFilter_Seed extends StreamMessage.G
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      StreamMessage.GeometryFilter.Seed result = new AutoParcel_StreamMessage_GeometryFilter_Seed(
+      return new AutoParcel_StreamMessage_GeometryFilter_Seed(
           this.direction,
           this.geometry,
           this.deviceId);
-      return result;
     }
   }
 

@@ -138,12 +138,11 @@ final class AutoParcel_StreamMessage_ParametricFilter_Seed extends StreamMessage
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      StreamMessage.ParametricFilter.Seed result = new AutoParcel_StreamMessage_ParametricFilter_Seed(
+      return new AutoParcel_StreamMessage_ParametricFilter_Seed(
           this.parameter,
           this.min,
           this.max,
           this.deviceId);
-      return result;
     }
   }
 

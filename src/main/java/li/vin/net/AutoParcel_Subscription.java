@@ -291,7 +291,7 @@ final class AutoParcel_Subscription extends Subscription {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Subscription result = new AutoParcel_Subscription(
+      return new AutoParcel_Subscription(
           this.id,
           this.deviceId,
           this.eventType,
@@ -301,7 +301,6 @@ final class AutoParcel_Subscription extends Subscription {
           this.createdAt,
           this.updatedAt,
           this.links);
-      return result;
     }
   }
 }

@@ -113,10 +113,9 @@ final class AutoParcel_Subscription_Links extends Subscription.Links {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Subscription.Links result = new AutoParcel_Subscription_Links(
+      return new AutoParcel_Subscription_Links(
         this.self,
         this.notifications);
-      return result;
     }
   }
 }

@@ -184,13 +184,12 @@ final class AutoParcel_Subscription_SeedCreate extends Subscription.SeedCreate {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Subscription.SeedCreate result = new AutoParcel_Subscription_SeedCreate(
+      return new AutoParcel_Subscription_SeedCreate(
         this.eventType,
         this.object,
         this.url,
         this.appData,
         this.deviceId);
-      return result;
     }
   }
 }

@@ -177,11 +177,10 @@ final class AutoParcel_TimeSeries<T extends VinliItem> extends TimeSeries<T> {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      TimeSeries<T> result = new AutoParcel_TimeSeries<T>(
+      return new AutoParcel_TimeSeries<T>(
         this.items,
         this.meta,
         this.type);
-      return result;
     }
   }
 }

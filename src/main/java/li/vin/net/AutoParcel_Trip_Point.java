@@ -118,9 +118,8 @@ final class AutoParcel_Trip_Point extends Trip.Point {
         }
         throw new IllegalStateException("Missing required properties:" + missing);
       }
-      Trip.Point result = new AutoParcel_Trip_Point(
+      return new AutoParcel_Trip_Point(
           this.coordinates);
-      return result;
     }
   }
 

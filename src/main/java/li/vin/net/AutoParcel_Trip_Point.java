@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
-import java.util.BitSet;
-
 /**
  * Value wrapper around one optional coordinate; instances come from the nested Builder or from a
  * parcel.
@@ -90,7 +88,6 @@ final class AutoParcel_Trip_Point extends Trip.Point {
    * null coordinates.
    */
   static final class Builder implements Trip.Point.Builder {
-    private final BitSet set$ = new BitSet();
     private Coordinate coordinates;
     Builder() {
     }
@@ -107,17 +104,6 @@ final class AutoParcel_Trip_Point extends Trip.Point {
     }
     @Override
     public Trip.Point build() {
-      if (set$.cardinality() < 0) {
-        String[] propertyNames = new String[] {
-        };
-        StringBuilder missing = new StringBuilder();
-        for (int i = 0; i < 0; i++) {
-          if (!set$.get(i)) {
-            missing.append(' ').append(propertyNames[i]);
-          }
-        }
-        throw new IllegalStateException("Missing required properties:" + missing);
-      }
       return new AutoParcel_Trip_Point(
           this.coordinates);
     }
